@@ -1,0 +1,6 @@
+package ads;
+
+/** Leaves the splash for Home. */
+public interface SplashFinishCallback {
+    void openHomeAndFinish();
+}

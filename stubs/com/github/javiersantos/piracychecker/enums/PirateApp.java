@@ -1,0 +1,5 @@
+/** Stand-in for PiracyChecker's pirate app. */
+package com.github.javiersantos.piracychecker.enums;
+
+public class PirateApp {
+}

@@ -1,0 +1,6 @@
+/** Stand-in for StartApp's splash listener. */
+package com.startapp.sdk.ads.splash;
+
+public interface SplashHideListener {
+    void splashHidden();
+}
