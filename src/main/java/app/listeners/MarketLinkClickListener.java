@@ -24,25 +24,23 @@ public final class MarketLinkClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        Splash.ConfigHandler holder = splashDialog;
-        JSONObject j = config;
         // If packagename_new_app is missing, uri stays null and the intent is still built and
         // started with no data.
         Uri uri = null;
         try {
-            uri = Uri.parse("market://details?id=" + j.getString("packagename_new_app"));
+            uri = Uri.parse("market://details?id=" + config.getString("packagename_new_app"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, uri);
         // NO_HISTORY keeps the store page off the back stack; NEW_DOCUMENT together with
         // MULTIPLE_TASK opens it as a separate task.
         marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            holder.splash.startActivity(marketIntent);
+            splashDialog.splash.startActivity(marketIntent);
         } catch (ActivityNotFoundException ex) {
             try {
-                holder.splash.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + j.getString("packagename_new_app"))));
+                splashDialog.splash.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + config.getString("packagename_new_app"))));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -22,11 +22,9 @@ public final class SplashDialogShowListener implements DialogInterface.OnShowLis
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        Splash.ConfigHandler holder = splashDialog;
-        AlertDialog alert = dialog;
         // Colors are set in onShow because the buttons do not exist before the dialog is shown.
         // Here positive is red and negative is blue, unlike the download dialogs.
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(holder.splash.getResources().getColor(R.color.red));
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(holder.splash.getResources().getColor(R.color.blue));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(splashDialog.splash.getResources().getColor(R.color.red));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(splashDialog.splash.getResources().getColor(R.color.blue));
     }
 }

@@ -24,20 +24,16 @@ public final class SplashNavigationListener implements SplashFinishCallback, Spl
 
     @Override
     public void openHomeAndFinish() {
-        Splash activity = splash;
         // Home is started before Splash finishes, and the ad manager is told only after both.
-        activity.startActivity(new Intent(activity.getBaseContext(), Home.class));
-        activity.finish();
-        AdManager.onSplashFinished(activity);
+        splash.startActivity(new Intent(splash.getBaseContext(), Home.class));
+        splash.finish();
+        AdManager.onSplashFinished(splash);
     }
 
     @Override
     public void splashHidden() {
-        Splash activity = splash;
         // Hiding does not navigate directly. A fresh listener is wrapped in a show callback and
         // handed to the ads SDK, which calls back into it.
-        SplashNavigationListener listener = new SplashNavigationListener(activity);
-        SplashAdShowCallback callback = new SplashAdShowCallback(listener);
-        zzej.c().d(activity, callback);
+        zzej.c().d(splash, new SplashAdShowCallback(new SplashNavigationListener(splash)));
     }
 }

@@ -2,7 +2,6 @@ package com.applovin.exoplayer2.a;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +15,6 @@ import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.h.m_2;
 import com.applovin.exoplayer2.m.o_2;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbyy;
@@ -66,24 +64,23 @@ public final class n_2
         NativeAdHolder.currentAd = nativeAd;
        // Inflated with no parent, so it takes its layout params from the FrameLayout when it is
        // added at the end.
-       com.google.android.gms.ads.nativead.NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
-                .inflate(R.layout.ad_unified, (ViewGroup) null);
-        NativeAdView adView2 = adView;
+        NativeAdView adView2 = (NativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.ad_unified, null);
         // Each registered view must exist in ad_unified. The requireNonNull calls below throw
         // NullPointerException for any view that is missing, and the media content must also be
         // non-null.
-        adView2.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
-        adView2.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView2.setBodyView(adView.findViewById(R.id.ad_body));
-        adView2.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView2.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView2.setPriceView(adView.findViewById(R.id.ad_price));
-        adView2.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        adView2.setStoreView(adView.findViewById(R.id.ad_store));
-        adView2.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        adView2.setMediaView(adView2.findViewById(R.id.ad_media));
+        adView2.setHeadlineView(adView2.findViewById(R.id.ad_headline));
+        adView2.setBodyView(adView2.findViewById(R.id.ad_body));
+        adView2.setCallToActionView(adView2.findViewById(R.id.ad_call_to_action));
+        adView2.setIconView(adView2.findViewById(R.id.ad_app_icon));
+        adView2.setPriceView(adView2.findViewById(R.id.ad_price));
+        adView2.setStarRatingView(adView2.findViewById(R.id.ad_stars));
+        adView2.setStoreView(adView2.findViewById(R.id.ad_store));
+        adView2.setAdvertiserView(adView2.findViewById(R.id.ad_advertiser));
         ((TextView) Objects.requireNonNull(adView2.getHeadlineView())).setText(nativeAd.c());
 
-        ((MediaView) Objects.requireNonNull(adView2.getMediaView())).setMediaContent(
+        Objects.requireNonNull(adView2.getMediaView()).setMediaContent(
                 Objects.requireNonNull(nativeAd.h()));
 
         // An absent optional field hides its view as INVISIBLE, which keeps its space. Only the
