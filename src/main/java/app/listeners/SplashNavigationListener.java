@@ -8,7 +8,7 @@ import com.kamunanye.wagb.activities.Splash;
 import com.startapp.sdk.ads.splash.SplashHideListener;
 
 import manager.AdManager;
-import ads.SplashAdShowCallback;
+import ads.AdsInitializedCallback;
 import ads.SplashFinishCallback;
 
 /**
@@ -32,8 +32,8 @@ public final class SplashNavigationListener implements SplashFinishCallback, Spl
 
     @Override
     public void splashHidden() {
-        // Hiding does not navigate directly. A fresh listener is wrapped in a show callback and
+        // Hiding does not navigate directly. A fresh listener is wrapped in an init callback and
         // handed to the ads SDK, which calls back into it.
-        zzej.c().d(splash, new SplashAdShowCallback(new SplashNavigationListener(splash)));
+        zzej.c().d(splash, new AdsInitializedCallback(new SplashNavigationListener(splash)));
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbyy;
 import com.sultanwahyuabadi.klaksonmod.R;
 
-import ads.NativeAdClickCallback;
+import ads.NativeAdVideoCallbacks;
 import ads.NativeAdHolder;
 
 import java.util.Objects;
@@ -146,9 +146,9 @@ public final class n_2
         synchronized (vc.a) {
             hasVideoContent = vc.b != null;
         }
-        // Without video content, no NativeAdClickCallback is attached.
+        // Without video content, no NativeAdVideoCallbacks is attached.
         if (hasVideoContent) {
-            vc.a(new NativeAdClickCallback());
+            vc.a(new NativeAdVideoCallbacks());
         }
 
         // The container is cleared first, so it only ever holds this one ad view.

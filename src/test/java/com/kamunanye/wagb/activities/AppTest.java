@@ -153,7 +153,7 @@ public class AppTest {
         view = (NativeAdView) frame.getChildAt(0);
         assertAssets(view, View.VISIBLE);
         assertEquals(View.VISIBLE, view.getIconView().getVisibility());
-        assertTrue(full.h().a().c instanceof NativeAdClickCallback);
+        assertTrue(full.h().a().c instanceof NativeAdVideoCallbacks);
     }
 
     @Test

@@ -3,5 +3,5 @@ package ads;
 import com.google.android.gms.ads.VideoController;
 
 /** Video callbacks of the native ad. */
-public final class NativeAdClickCallback extends VideoController.VideoLifecycleCallbacks {
+public final class NativeAdVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
 }

@@ -3,10 +3,10 @@ package ads;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Leaves the splash once the ads SDK has initialised. */
-public final class SplashAdShowCallback implements OnInitializationCompleteListener {
+public final class AdsInitializedCallback implements OnInitializationCompleteListener {
     public final SplashFinishCallback callback;
 
-    public SplashAdShowCallback(SplashFinishCallback callback) {
+    public AdsInitializedCallback(SplashFinishCallback callback) {
         this.callback = callback;
     }
 
